@@ -1,0 +1,25 @@
+// Stand-in for the B4A runtime (anywheresoftware.b4a), which no registry serves: the base of the wrappers
+// that hold an Android object.
+package anywheresoftware.b4a;
+
+public abstract class AbsObjectWrapper<T> {
+	private T object;
+
+	public T getObject() {
+		return object;
+	}
+
+	public void setObject(T object) {
+		this.object = object;
+	}
+
+	public boolean IsInitialized() {
+		return object != null;
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <W extends AbsObjectWrapper<?>> W ConvertToWrapper(W wrapper, Object object) {
+		((AbsObjectWrapper<Object>) wrapper).setObject(object);
+		return wrapper;
+	}
+}
