@@ -11,9 +11,12 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.os.Looper;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.time.Duration;
 
@@ -23,7 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -160,14 +167,33 @@ public class MediaTest {
 		assertEquals("Song Name.mp3", media._escapeurl("https://site.com/(128)Song_Name[320].mp3"));
 	}
 
+	@Implements(MediaMetadataRetriever.class)
+	public static class CoverShadow extends ShadowMediaMetadataRetriever {
+		static byte[] cover;
+
+		@Implementation
+		protected byte[] getEmbeddedPicture() {
+			return cover;
+		}
+	}
+
 	@Test
-	public void unreadableCoverIsLoggedAndPreviousPictureKept() throws Exception {
+	@Config(shadows = CoverShadow.class)
+	public void coverIsShownAndAnUnreadableOneIsLoggedKeepingThePrevious() throws Exception {
 		media._covermusic = true;
-		Object before = media._bm.getObject();
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		Bitmap.createBitmap(300, 150, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+		CoverShadow.cover = png.toByteArray();
 		media._next_music();
-		assertSame(before, media._bm.getObject());
+		Bitmap cover = media._bm.getObject();
+		assertEquals(300, cover.getWidth());
+		assertEquals(24, notification().getLargeIcon().loadDrawable(app).getIntrinsicHeight());
+		CoverShadow.cover = null;
+		media._next_music();
+		media._next_music();
+		assertSame(cover, media._bm.getObject());
 		assertTrue(ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.contains("NullPointerException")));
-		assertEquals("Track C", notification().extras.getString(Notification.EXTRA_TITLE));
-		media._covermusic = false;
+		assertEquals("Track A", notification().extras.getString(Notification.EXTRA_TITLE));
+		assertEquals(24, notification().getLargeIcon().loadDrawable(app).getIntrinsicHeight());
 	}
 }
