@@ -38,6 +38,7 @@ import org.robolectric.shadows.util.DataSource;
 public class MediaTest {
 	Application app = RuntimeEnvironment.getApplication();
 	media service;
+	File music;
 
 	/** Starts media as Android does on a broadcast to its receiver; tracks A and C exist, B and D not. */
 	@Before
@@ -50,7 +51,7 @@ public class MediaTest {
 		Intent started = shadowOf(app).getNextStartedService();
 		assertEquals("wake", ((Intent) started.getParcelableExtra("b4a_internal_intent")).getAction());
 		service = Robolectric.buildService(media.class, started).create().startCommand(0, 1).get();
-		File music = new File(Environment.getExternalStorageDirectory(), "Music");
+		music = new File(Environment.getExternalStorageDirectory(), "Music");
 		music.mkdirs();
 		for (String t : "A B C D".split(" ")) {
 			main3._list_links.getObject().add(t + "    http://www.site.com/Track_" + t + "-320.mp3");
@@ -70,8 +71,7 @@ public class MediaTest {
 	}
 
 	boolean playing(String track) {
-		String path = new File(Environment.getExternalStorageDirectory(), "Music/" + track).getPath();
-		return media._mp.IsPlaying() && shadowOf(media._mp.getObject()).getDataSource().equals(DataSource.toDataSource(path));
+		return media._mp.IsPlaying() && shadowOf(media._mp.getObject()).getDataSource().equals(DataSource.toDataSource(new File(music, track).getPath()));
 	}
 
 	@Test
