@@ -148,10 +148,8 @@ public com.fenvazo.tokens _tokens = null;
 public com.fenvazo.httputils2service _httputils2service = null;
 public com.fenvazo.xuiviewsutils _xuiviewsutils = null;
 public static String  _back_music() throws Exception{
-String[] _media = null;
 String _meidia = "";
 String _position = "";
-anywheresoftware.b4j.object.JavaObject _jo = null;
 int _i = 0;
 if (mostCurrent._fehrest_music._act_pause) { 
 _ejra_mp = anywheresoftware.b4a.keywords.Common.True;
@@ -165,8 +163,6 @@ mostCurrent._fehrest_music._int_next = (int) (0);
  }else {
 mostCurrent._fehrest_music._int_next = (int) (mostCurrent._fehrest_music._int_next-1);
  };
-_media = new String[(int) (0)];
-java.util.Arrays.fill(_media,"");
 // The negative counter walks the list backwards from int_next down to 0
 {
 final int step65 = 1;
@@ -191,8 +187,6 @@ _name_music_noti = _name_music_noti.replace(".mp3","");
 try { _mediadata._processmediafile(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Music/"+mostCurrent._main._st_esm_folder+_meidia);
 _mediadata._getembeddedpicture();
 if (_covermusic) { 
-_jo = new anywheresoftware.b4j.object.JavaObject();
-_jo.InitializeContext(processBA);
 _bm = (anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _mediadata._getembeddedpicture().getBitmap()));
  }else {
 _bm = anywheresoftware.b4a.keywords.Common.Application.getIcon();
@@ -261,9 +255,7 @@ _url = _url+".mp3";
 return _url;
 }
 public static String  _next_music() throws Exception{
-String[] _media = null;
 String _meidia = "";
-anywheresoftware.b4j.object.JavaObject _jo = null;
 int _i = 0;
 mostCurrent._fehrest_music._yebar_next = anywheresoftware.b4a.keywords.Common.True;
 // After the last index this wraps to 0. The search runs only from int_next to the end, so if no
@@ -273,8 +265,6 @@ mostCurrent._fehrest_music._int_next = (int) (0);
  }else {
 mostCurrent._fehrest_music._int_next = (int) (mostCurrent._fehrest_music._int_next+1);
  };
-_media = new String[(int) (0)];
-java.util.Arrays.fill(_media,"");
 {
 final int step4 = 1;
 final int limit4 = (int) (mostCurrent._main3._list_links.getSize()-1);
@@ -293,8 +283,6 @@ _name_music_noti = _name_music_noti.replace(".mp3","");
 try { _mediadata._processmediafile(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Music/"+mostCurrent._main._st_esm_folder+_meidia);
 _mediadata._getembeddedpicture();
 if (_covermusic) { 
-_jo = new anywheresoftware.b4j.object.JavaObject();
-_jo.InitializeContext(processBA);
 _bm = (anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _mediadata._getembeddedpicture().getBitmap()));
  }else {
 _bm = anywheresoftware.b4a.keywords.Common.Application.getIcon();
@@ -342,7 +330,6 @@ _nb61._addbuttonaction(mostCurrent._main2._icon_pause_noti,"",media_button_noti.
 _nb61._addbuttonaction(mostCurrent._main2._icon_stop_noti,"",media_button_noti.getObject(),"stop");
 _nb61._addbuttonaction(mostCurrent._main2._icon_next_noti,"",media_button_noti.getObject(),"nextmusic");
 _nb61._mediastyle();
-_noti = new anywheresoftware.b4a.objects.NotificationWrapper();
 _noti = _nb61._build(_name_music_noti,"","tag",(Object)(mostCurrent._fehrest_music.getObject()));
 // Id 1 is shared by Notify, StartForeground, StopForeground and Cancel. All four must use the same
 // id.
