@@ -164,10 +164,7 @@ mostCurrent._fehrest_music._int_next = (int) (0);
 mostCurrent._fehrest_music._int_next = (int) (mostCurrent._fehrest_music._int_next-1);
  };
 // The negative counter walks the list backwards from int_next down to 0
-{
-final int step65 = 1;
-final int limit65 = (int) (0);
-for (_i = (int) (-mostCurrent._fehrest_music._int_next); _i <= limit65 ; _i = _i + step65 ) {
+for (_i = -mostCurrent._fehrest_music._int_next; _i <= 0; _i++) {
 // Strips the sign so the index counts down. Example: int_next 3 gives i = -3..0 and positions 3,
 // 2, 1, 0. Only the first position whose file exists is used, because yebar_next is cleared there.
 _position = BA.NumberToString(_i).replace("-","");
@@ -217,18 +214,14 @@ _mp.Play();
  };
  };
  }
-};
 return "";
 }
 public static String  _escapeurl(String _url) throws Exception{
 String _meidia1 = "";
-int _i4 = 0;
+int _i = 0;
 // Strip every known site name from the url, then clean the rest into a file name
-{
-final int step2 = 1;
-final int limit2 = (int) (mostCurrent._main2._list_manabe.getSize()-1);
-for (_i4 = (int) (0); _i4 <= limit2 ; _i4 = _i4 + step2 ) {
-_meidia1 = BA.ObjectToString(mostCurrent._main2._list_manabe.Get(_i4));
+for (_i = 0; _i < mostCurrent._main2._list_manabe.getSize(); _i++) {
+_meidia1 = BA.ObjectToString(mostCurrent._main2._list_manabe.Get(_i));
 _meidia1 = _meidia1.replace("//dl.","//");
 _meidia1 = _meidia1.replace("https://","").replace("http://","").replace("//","").replace("/","").replace("www.","").replace("wWw.","");
 // ".com" is removed before ".co", and ".net" before ".ne", so no stray "m" or "t" is left behind.
@@ -238,7 +231,6 @@ _meidia1 = _meidia1.replace(".xyz","").replace(".in","").replace(".pw","").repla
 // ends up empty, the empty pattern matches nothing useful and the url is left as it was.
 _url = anywheresoftware.b4a.keywords.Common.Regex.Replace2(_meidia1,anywheresoftware.b4a.keywords.Common.Regex.CASE_INSENSITIVE,_url,"");
  }
-};
 _url = _url.replace("_2C","").replace("https://","").replace("http://","").replace("www.","").replace("wWw.","").replace("//","").replace(".ir","").replace(".iR","").replace(".IR","").replace(".net","").replace(".com","").replace(".org","").replace(".co","");
 _url = _url.replace(".xyz","").replace(".in","").replace(".pw","").replace(".us","").replace(".info","").replace(".in","").replace(".ne","").replace("[320]","").replace("[128]","").replace("[256]","").replace("_5B320_5D","").replace("_5B128_5D","").replace("(320)","").replace("(256)","").replace("(128)","");
 _url = _url.replace(")320(","").replace(")256(","").replace(")128(","").replace("%","").replace("<","").replace(">","").replace("#","").replace("{","").replace("}","").replace("|","").replace("\\","").replace("^","").replace("~","").replace("[","");
@@ -265,11 +257,7 @@ mostCurrent._fehrest_music._int_next = (int) (0);
  }else {
 mostCurrent._fehrest_music._int_next = (int) (mostCurrent._fehrest_music._int_next+1);
  };
-{
-final int step4 = 1;
-final int limit4 = (int) (mostCurrent._main3._list_links.getSize()-1);
-_i = mostCurrent._fehrest_music._int_next ;
-for (;_i <= limit4 ;_i = _i + step4 ) {
+for (_i = mostCurrent._fehrest_music._int_next; _i < mostCurrent._main3._list_links.getSize(); _i++) {
 _meidia = _escapeurl(anywheresoftware.b4a.keywords.Common.Regex.Split("    ",BA.ObjectToString(mostCurrent._main3._list_links.Get(_i)))[(int) (1)]);
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Music/"+mostCurrent._main._st_esm_folder+_meidia)) { 
 if (mostCurrent._fehrest_music._yebar_next) { 
@@ -309,7 +297,6 @@ mostCurrent._fehrest_music._timer_media.setEnabled(anywheresoftware.b4a.keywords
  };
  };
  }
-};
 return "";
 }
 public static String  _notification_button() throws Exception{

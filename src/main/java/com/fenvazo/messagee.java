@@ -73,14 +73,10 @@ _background = new anywheresoftware.b4a.objects.PanelWrapper();
 _frame = new anywheresoftware.b4a.objects.PanelWrapper();
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _line = new anywheresoftware.b4a.objects.PanelWrapper();
-_btn = new anywheresoftware.b4a.objects.ButtonWrapper[(int)(3)];
-{
-int d0 = _btn.length;
-for (int i0 = 0;i0 < d0;i0++) {
-_btn[i0] = new anywheresoftware.b4a.objects.ButtonWrapper();
+_btn = new anywheresoftware.b4a.objects.ButtonWrapper[3];
+for (int i = 0; i < _btn.length; i++) {
+_btn[i] = new anywheresoftware.b4a.objects.ButtonWrapper();
 }
-}
-;
 _titlelbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _msglbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
@@ -172,18 +168,13 @@ _btncolors[(int) (0)] = __c.Colors.White;
 _btncolors[(int) (1)] = __c.Colors.RGB((int) (80),(int) (80),(int) (80));
 _bd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),_btncolors);
 _bd.setCornerRadius((float) (__c.DipToCurrent((int) (5))));
-{
-final int step27 = 1;
-final int limit27 = (int) (2);
-_i = (int) (0) ;
 // Inclusive bound of 2 covers all three buttons.
-for (;_i <= limit27 ;_i = _i + step27 ) {
+for (_i = 0; _i <= 2; _i++) {
 _btn[_i].Initialize(ba,"button");
 _btn[_i].setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 _btn[_i].setTextSize((float) (_msgfontsize*_scale));
 _btn[_i].setTextColor(__c.Colors.Black);
  }
-};
 // These tags are what button_click turns into _result, so they decide what show returns and what
 // "_results" receives.
 _btn[(int) (0)].setTag((Object)(__c.DialogResponse.POSITIVE));
@@ -216,14 +207,9 @@ return "";
 }
 public String  _set_button_font_size(int _size) throws Exception{
 int _i = 0;
-{
-final int step1 = 1;
-final int limit1 = (int) (2);
-_i = (int) (0) ;
-for (;_i <= limit1 ;_i = _i + step1 ) {
+for (_i = 0; _i <= 2; _i++) {
 _btn[_i].setTextSize((float) (_size*_scale));
 }
-};
 return "";
 }
 public String  _set_type(boolean _a) throws Exception{
