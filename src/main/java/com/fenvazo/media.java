@@ -159,9 +159,9 @@ _ejra_mp = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._fehrest_music._yebar_next = anywheresoftware.b4a.keywords.Common.True;
 // Going back stops at index 0 and does not wrap to the end. next_music, by contrast, wraps to 0.
 if (mostCurrent._fehrest_music._int_next<=0) { 
-mostCurrent._fehrest_music._int_next = (int) (0);
+mostCurrent._fehrest_music._int_next = 0;
  }else {
-mostCurrent._fehrest_music._int_next = (int) (mostCurrent._fehrest_music._int_next-1);
+mostCurrent._fehrest_music._int_next = mostCurrent._fehrest_music._int_next-1;
  };
 // The negative counter walks the list backwards from int_next down to 0
 for (_i = -mostCurrent._fehrest_music._int_next; _i <= 0; _i++) {
@@ -170,7 +170,7 @@ for (_i = -mostCurrent._fehrest_music._int_next; _i <= 0; _i++) {
 _position = BA.NumberToString(_i).replace("-","");
 // Each list entry must hold at least two fields separated by four spaces. Field 1 is the link, and
 // the position must be within list_links.
-_meidia = _escapeurl(anywheresoftware.b4a.keywords.Common.Regex.Split("    ",BA.ObjectToString(mostCurrent._main3._list_links.Get((int)(Double.parseDouble(_position)))))[(int) (1)]);
+_meidia = _escapeurl(anywheresoftware.b4a.keywords.Common.Regex.Split("    ",BA.ObjectToString(mostCurrent._main3._list_links.Get((int)(Double.parseDouble(_position)))))[1]);
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Music/"+mostCurrent._main._st_esm_folder+_meidia)) { 
 if (mostCurrent._fehrest_music._yebar_next) { 
 mostCurrent._fehrest_music._yebar_next = anywheresoftware.b4a.keywords.Common.False;
@@ -184,7 +184,7 @@ _name_music_noti = _name_music_noti.replace(".mp3","");
 try { _mediadata._processmediafile(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Music/"+mostCurrent._main._st_esm_folder+_meidia);
 _mediadata._getembeddedpicture();
 if (_covermusic) { 
-_bm = (anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _mediadata._getembeddedpicture().getBitmap()));
+_bm = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _mediadata._getembeddedpicture().getBitmap());
  }else {
 _bm = anywheresoftware.b4a.keywords.Common.Application.getIcon();
  };
@@ -195,7 +195,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("13238315",BA.ObjectToString(anywhe
  };
 _notification_button();
 mostCurrent._fehrest_music._pr_position_int = (int)(Double.parseDouble(_position));
-anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,(Object)(mostCurrent._fehrest_music.getObject()),"pr_position");
+anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,mostCurrent._fehrest_music.getObject(),"pr_position");
 mostCurrent._fehrest_music._position_bt_play = (int)(Double.parseDouble(_position));
 if (mostCurrent._fehrest_music._act_pause==anywheresoftware.b4a.keywords.Common.False) { 
 _ejra_mp = anywheresoftware.b4a.keywords.Common.False;
@@ -204,7 +204,7 @@ _mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Music/"
 _mp.Play();
 _ejra_mp = anywheresoftware.b4a.keywords.Common.True;
  };
-anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,(Object)(mostCurrent._fehrest_music.getObject()),"tim_next_play_tick");
+anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,mostCurrent._fehrest_music.getObject(),"tim_next_play_tick");
 mostCurrent._fehrest_music._tim_visible_icon.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._fehrest_music._timer_media.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 if (mostCurrent._fehrest_music._act_pause==anywheresoftware.b4a.keywords.Common.True) { 
@@ -253,12 +253,12 @@ mostCurrent._fehrest_music._yebar_next = anywheresoftware.b4a.keywords.Common.Tr
 // After the last index this wraps to 0. The search runs only from int_next to the end, so if no
 // file exists in that range, nothing plays and int_next keeps the advanced value.
 if (mostCurrent._fehrest_music._int_next>=mostCurrent._main3._list_links.getSize()-1) { 
-mostCurrent._fehrest_music._int_next = (int) (0);
+mostCurrent._fehrest_music._int_next = 0;
  }else {
-mostCurrent._fehrest_music._int_next = (int) (mostCurrent._fehrest_music._int_next+1);
+mostCurrent._fehrest_music._int_next = mostCurrent._fehrest_music._int_next+1;
  };
 for (_i = mostCurrent._fehrest_music._int_next; _i < mostCurrent._main3._list_links.getSize(); _i++) {
-_meidia = _escapeurl(anywheresoftware.b4a.keywords.Common.Regex.Split("    ",BA.ObjectToString(mostCurrent._main3._list_links.Get(_i)))[(int) (1)]);
+_meidia = _escapeurl(anywheresoftware.b4a.keywords.Common.Regex.Split("    ",BA.ObjectToString(mostCurrent._main3._list_links.Get(_i)))[1]);
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Music/"+mostCurrent._main._st_esm_folder+_meidia)) { 
 if (mostCurrent._fehrest_music._yebar_next) { 
 mostCurrent._fehrest_music._yebar_next = anywheresoftware.b4a.keywords.Common.False;
@@ -271,7 +271,7 @@ _name_music_noti = _name_music_noti.replace(".mp3","");
 try { _mediadata._processmediafile(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Music/"+mostCurrent._main._st_esm_folder+_meidia);
 _mediadata._getembeddedpicture();
 if (_covermusic) { 
-_bm = (anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _mediadata._getembeddedpicture().getBitmap()));
+_bm = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _mediadata._getembeddedpicture().getBitmap());
  }else {
 _bm = anywheresoftware.b4a.keywords.Common.Application.getIcon();
  };
@@ -282,7 +282,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("13172772",BA.ObjectToString(anywhe
  };
 _notification_button();
 mostCurrent._fehrest_music._pr_position_int = _i;
-anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,(Object)(mostCurrent._fehrest_music.getObject()),"pr_position");
+anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,mostCurrent._fehrest_music.getObject(),"pr_position");
 mostCurrent._fehrest_music._position_bt_play = mostCurrent._fehrest_music._int_next;
 if (mostCurrent._fehrest_music._act_pause==anywheresoftware.b4a.keywords.Common.False) { 
 _ejra_mp = anywheresoftware.b4a.keywords.Common.False;
@@ -291,7 +291,7 @@ _mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Music/"
 _mp.Play();
 _ejra_mp = anywheresoftware.b4a.keywords.Common.True;
  };
-anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,(Object)(mostCurrent._fehrest_music.getObject()),"tim_next_play_tick");
+anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,mostCurrent._fehrest_music.getObject(),"tim_next_play_tick");
 mostCurrent._fehrest_music._tim_visible_icon.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._fehrest_music._timer_media.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
@@ -306,22 +306,22 @@ _nb61._smallicon(mostCurrent._main2._icon_play_noti);
 if (_covermusic) { 
 // Resized to the app icon's size with the aspect ratio kept. _bm is read only when covermusic is
 // set.
-_nb61._largeicon(_bm.Resize((float) (anywheresoftware.b4a.keywords.Common.Application.getIcon().getWidth()),(float) (anywheresoftware.b4a.keywords.Common.Application.getIcon().getHeight()),anywheresoftware.b4a.keywords.Common.True));
+_nb61._largeicon(_bm.Resize(anywheresoftware.b4a.keywords.Common.Application.getIcon().getWidth(),anywheresoftware.b4a.keywords.Common.Application.getIcon().getHeight(),anywheresoftware.b4a.keywords.Common.True));
  }else {
 _nb61._largeicon(anywheresoftware.b4a.keywords.Common.Application.getIcon());
  };
-_nb61._color(((int)0xff00aeff));
+_nb61._color(0xff00aeff);
 // These action names are passed to media_button_noti together with the button icons.
 _nb61._addbuttonaction(mostCurrent._main2._icon_back_noti,"",media_button_noti.getObject(),"backmusic");
 _nb61._addbuttonaction(mostCurrent._main2._icon_pause_noti,"",media_button_noti.getObject(),"pause");
 _nb61._addbuttonaction(mostCurrent._main2._icon_stop_noti,"",media_button_noti.getObject(),"stop");
 _nb61._addbuttonaction(mostCurrent._main2._icon_next_noti,"",media_button_noti.getObject(),"nextmusic");
 _nb61._mediastyle();
-_noti = _nb61._build(_name_music_noti,"","tag",(Object)(mostCurrent._fehrest_music.getObject()));
+_noti = _nb61._build(_name_music_noti,"","tag",mostCurrent._fehrest_music.getObject());
 // Id 1 is shared by Notify, StartForeground, StopForeground and Cancel. All four must use the same
 // id.
-_noti.Notify((int) (1));
-mostCurrent._service.StartForeground((int) (1),(android.app.Notification)(_noti.getObject()));
+_noti.Notify(1);
+mostCurrent._service.StartForeground(1,_noti.getObject());
 return "";
 }
 public static String  _pause_music() throws Exception{
@@ -329,7 +329,7 @@ public static String  _pause_music() throws Exception{
 if (mostCurrent._fehrest_music._act_pause==anywheresoftware.b4a.keywords.Common.True) { 
 _mp.Pause();
  };
-anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,(Object)(mostCurrent._fehrest_music.getObject()),"pause_media_player");
+anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,mostCurrent._fehrest_music.getObject(),"pause_media_player");
 anywheresoftware.b4a.keywords.Common.LogImpl("13369350","CallSubDelayed(pause_music)",0);
 return "";
 }
@@ -338,18 +338,18 @@ public static String  _play_music() throws Exception{
 if (mostCurrent._fehrest_music._act_pause==anywheresoftware.b4a.keywords.Common.True) { 
 _mp.Play();
  };
-anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,(Object)(mostCurrent._fehrest_music.getObject()),"play_media_player");
+anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,mostCurrent._fehrest_music.getObject(),"play_media_player");
 anywheresoftware.b4a.keywords.Common.LogImpl("13303815","CallSubDelayed(play_music)",0);
 return "";
 }
 public static String  _player_complete() throws Exception{
 // The UI sub is queued, while next_music runs right away, so the next track is loaded before the
 // queued sub runs.
-anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,(Object)(mostCurrent._fehrest_music.getObject()),"loop_mp_And_next_mp");
+anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,mostCurrent._fehrest_music.getObject(),"loop_mp_And_next_mp");
 if (mostCurrent._main2._next_mp) { 
 _next_music();
  };
-mostCurrent._fehrest_music._int_scrol = (int) (0);
+mostCurrent._fehrest_music._int_scrol = 0;
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -387,11 +387,11 @@ if (mostCurrent._fehrest_music._act_pause==anywheresoftware.b4a.keywords.Common.
 _mp.Stop();
  };
 _noti = new anywheresoftware.b4a.objects.NotificationWrapper();
-mostCurrent._service.StopForeground((int) (1));
-_noti.Cancel((int) (1));
+mostCurrent._service.StopForeground(1);
+_noti.Cancel(1);
 // Called at once rather than queued, unlike the fehrest_music calls below.
-anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._media_button_noti.getObject()),"cancel_noti");
-anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,(Object)(mostCurrent._fehrest_music.getObject()),"stop_media_player");
+anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,mostCurrent._media_button_noti.getObject(),"cancel_noti");
+anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,mostCurrent._fehrest_music.getObject(),"stop_media_player");
 return "";
 }
 }
