@@ -189,8 +189,8 @@ _bm = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftwar
 _bm = anywheresoftware.b4a.keywords.Common.Application.getIcon();
  };
  } 
-       catch (Exception e26) {
-			processBA.setLastException(e26); 
+       catch (Exception e) {
+			processBA.setLastException(e); 
 anywheresoftware.b4a.keywords.Common.LogImpl("13238315",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(processBA)),0);
  };
 _notification_button();
@@ -276,8 +276,8 @@ _bm = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftwar
 _bm = anywheresoftware.b4a.keywords.Common.Application.getIcon();
  };
  } 
-       catch (Exception e25) {
-			processBA.setLastException(e25); 
+       catch (Exception e) {
+			processBA.setLastException(e); 
 anywheresoftware.b4a.keywords.Common.LogImpl("13172772",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(processBA)),0);
  };
 _notification_button();
