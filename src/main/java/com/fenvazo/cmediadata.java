@@ -16,6 +16,6 @@ return "";
 // Fails when the file has no embedded picture.
 public android.graphics.drawable.BitmapDrawable  _getembeddedpicture() throws Exception{
 byte[] _b = _mmr.getEmbeddedPicture();
-return new android.graphics.drawable.BitmapDrawable(anywheresoftware.b4a.BA.applicationContext.getResources(),android.graphics.BitmapFactory.decodeByteArray(_b,(int) (0),_b.length));
+return new android.graphics.drawable.BitmapDrawable(anywheresoftware.b4a.BA.applicationContext.getResources(),android.graphics.BitmapFactory.decodeByteArray(_b,0,_b.length));
 }
 }

@@ -61,7 +61,7 @@ public static String  _tim_next_play_tick() throws Exception{
 String _meidia = "";
 // Plays the track that media chose when media did not play it itself.
 if (media._ejra_mp==anywheresoftware.b4a.keywords.Common.False) { 
-_meidia = media._escapeurl(anywheresoftware.b4a.keywords.Common.Regex.Split("    ",anywheresoftware.b4a.BA.ObjectToString(main3._list_links.Get(_position_bt_play)))[(int) (1)]);
+_meidia = media._escapeurl(anywheresoftware.b4a.keywords.Common.Regex.Split("    ",anywheresoftware.b4a.BA.ObjectToString(main3._list_links.Get(_position_bt_play)))[1]);
 media._mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Music/"+main._st_esm_folder+_meidia);
 media._mp.Play();
  };

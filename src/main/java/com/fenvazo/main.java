@@ -49,7 +49,7 @@ public class main extends android.app.Activity {
 	}
 public static String _st_esm_folder = "";
 public static String  _activity_create(boolean _firsttime) throws Exception{
-anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(media.getObject()));
+anywheresoftware.b4a.keywords.Common.StartService(processBA,media.getObject());
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -22,7 +22,7 @@ public class media_button_noti extends android.content.BroadcastReceiver {
 public static String  _cancel_noti() throws Exception{
 anywheresoftware.b4a.objects.NotificationWrapper _noti = null;
 _noti = new anywheresoftware.b4a.objects.NotificationWrapper();
-_noti.Cancel((int) (1));
+_noti.Cancel(1);
 return "";
 }
 public static String  _receiver_receive(boolean _firsttime,anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
