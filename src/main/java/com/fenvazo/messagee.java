@@ -105,7 +105,6 @@ return "";
 }
 public String  _button_click() throws Exception{
 anywheresoftware.b4a.objects.ButtonWrapper _b = null;
-_b = new anywheresoftware.b4a.objects.ButtonWrapper();
 _b = (anywheresoftware.b4a.objects.ButtonWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ButtonWrapper(), (android.widget.Button)(__c.Sender(ba))));
 // a checked box reports the button's response negated
 if (_cb.getChecked()==__c.True) { 
